@@ -1,0 +1,10 @@
+// Plain stand-in for the ad library, which is not served here: only what Advertise calls, no network.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for the ad library, which is not served here: only what Advertise calls, no network.
+package com.google.android.gms.ads;
+
+public class AdSize {
+    public static final AdSize SMART_BANNER = new AdSize();
+}
