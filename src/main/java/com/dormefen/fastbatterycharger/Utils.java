@@ -36,23 +36,18 @@ public class Utils {
     // Deletes everything in the cache directory; saved settings are not there, so they stay.
     public static void clearApplicationData(Context c)
     {
-        File[] files = c.getCacheDir().listFiles();
-        if(files != null) {
-            for (File f : files) {
-                deleteFile(f);
-            }
-        }
+        deleteContents(c.getCacheDir());
     }
 
-    private static void deleteFile(File f)
+    private static void deleteContents(File dir)
     {
-        File[] children = f.listFiles();
+        File[] children = dir.listFiles();
         if(children != null) {
             for (File child : children) {
-                deleteFile(child);
+                deleteContents(child);
+                child.delete();
             }
         }
-        f.delete();
     }
 
     public static void setCustomBrightness(Context c, int value)
