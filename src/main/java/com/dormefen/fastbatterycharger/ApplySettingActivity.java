@@ -20,12 +20,12 @@ public class ApplySettingActivity extends AppCompatActivity {
         getSupportActionBar().hide();
 
 
-        FrameLayout adBanner = (FrameLayout)findViewById(R.id.admobBanner);
+        FrameLayout adBanner = findViewById(R.id.admobBanner);
         Advertise.showBanner(adBanner,this);
         // An interstitial is requested each time this screen is created.
         Advertise.showIntersitial(this);
 
-        Button settingApplyButton = (Button)findViewById(R.id.apply);
+        Button settingApplyButton = findViewById(R.id.apply);
         settingApplyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -29,7 +29,7 @@ public class MainActivity extends AppCompatActivity implements BatteryStatusList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        statusText = (TextView)findViewById(R.id.status);
+        statusText = findViewById(R.id.status);
         findViewById(R.id.openSetting).setOnClickListener(this);
         findViewById(R.id.openApply).setOnClickListener(this);
 

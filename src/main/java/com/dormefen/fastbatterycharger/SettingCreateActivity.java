@@ -28,12 +28,12 @@ public class SettingCreateActivity extends AppCompatActivity implements View.OnC
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-        checkboxBluetooth = (CheckBox)findViewById(R.id.bluetooth);
-        checkboxBrightness = (CheckBox)findViewById(R.id.brightness);
-        checkboxWifi = (CheckBox)findViewById(R.id.wifiData);
-        checkboxRotate = (CheckBox)findViewById(R.id.rotate);
-        checkboxClearRam = (CheckBox)findViewById(R.id.clearRam);
-        checkboxAutoRestore = (CheckBox)findViewById(R.id.restoreSetting);
+        checkboxBluetooth = findViewById(R.id.bluetooth);
+        checkboxBrightness = findViewById(R.id.brightness);
+        checkboxWifi = findViewById(R.id.wifiData);
+        checkboxRotate = findViewById(R.id.rotate);
+        checkboxClearRam = findViewById(R.id.clearRam);
+        checkboxAutoRestore = findViewById(R.id.restoreSetting);
 
         // All six boxes go to the single onClick below, which picks the action by view id.
         checkboxBluetooth.setOnClickListener(this);
@@ -43,7 +43,7 @@ public class SettingCreateActivity extends AppCompatActivity implements View.OnC
         checkboxWifi.setOnClickListener(this);
         checkboxAutoRestore.setOnClickListener(this);
 
-        FrameLayout adbanner = (FrameLayout) findViewById(R.id.admob);
+        FrameLayout adbanner = findViewById(R.id.admob);
         Advertise.showBanner(adbanner,this);
         Advertise.showIntersitial(this);
 

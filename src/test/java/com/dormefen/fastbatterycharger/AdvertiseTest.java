@@ -25,7 +25,7 @@ public class AdvertiseTest {
         ShadowLog.clear();
         ApplySettingActivity screen = Robolectric.buildActivity(ApplySettingActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
-        FrameLayout banner = (FrameLayout) screen.findViewById(R.id.admobBanner);
+        FrameLayout banner = screen.findViewById(R.id.admobBanner);
         assertTrue(banner.getChildAt(0) instanceof AdView);
         return ShadowLog.getLogsForTag("InterstitialAd").size();
     }
