@@ -3,7 +3,6 @@ package com.dormefen.fastbatterycharger;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.BatteryManager;
 
 import java.util.ArrayList;
@@ -25,8 +24,6 @@ public abstract class BatteryStatusReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        IntentFilter intentFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
-
         // Getting Intent Status, if it is charging or full or discharging
         int status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
         // is Charging if status is equals to either charging or full
